@@ -158,37 +158,31 @@ public class GJNIHelper {
      * reads 200.
      */
     public static long GetCreditJNI() {
-        long credit = prefs.getLong(GJNIHelper.CREDIT, 0);
-        return credit;
+        return prefs.getLong(GJNIHelper.CREDIT, 0);
     }
 
     public static boolean GetFirstTimeJNI() {
-        boolean ft = prefs.getBoolean(GJNIHelper.FIRST_TIME, true);
-        return ft;
+        return prefs.getBoolean(GJNIHelper.FIRST_TIME, true);
     }
 
     public static int GetBestResultJNI() {
-        int bestres = prefs.getInt(GJNIHelper.BEST_RESULT,0);
-        return bestres;
+        return prefs.getInt(GJNIHelper.BEST_RESULT,0);
 
     }
 
     public static int GetLinesJNI() {
         // The fallback is 0, but SetUp seeds 1, so the fallback only shows when the key was never
         // seeded.
-        int line=prefs.getInt(GJNIHelper.LINES,0);
-        return line;
+        return prefs.getInt(GJNIHelper.LINES,0);
 
     }
 
     public static int GetHowOpensJNI() {
-        int howOpens=prefs.getInt(GJNIHelper.HOW_MENY_OPENS,0);
-        return howOpens;
+        return prefs.getInt(GJNIHelper.HOW_MENY_OPENS,0);
 
     }
     public static int GetOpenedCardJNI() {
-        int howOpensCard=prefs.getInt(GJNIHelper.HOW_MENY_OPENED_CARDS,0);
-        return howOpensCard;
+        return prefs.getInt(GJNIHelper.HOW_MENY_OPENED_CARDS,0);
 
     }
     public static native void CallCPPMethod();
@@ -231,8 +225,7 @@ public class GJNIHelper {
   }
 
     public static long GetBestCreditJNI() {
-        long bestrescredit = prefs.getLong(GJNIHelper.BEST_RESULT_CREDIT,0);
-        return bestrescredit;
+        return prefs.getLong(GJNIHelper.BEST_RESULT_CREDIT,0);
 
     }
 }
